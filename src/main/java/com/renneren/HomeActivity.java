@@ -1,0 +1,6 @@
+package com.renneren;
+
+import android.app.Activity;
+
+public class HomeActivity extends Activity {
+}
