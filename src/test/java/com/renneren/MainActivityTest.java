@@ -12,8 +12,6 @@ import android.view.View;
 import com.renneren.SplashScreen.ApplicationUtility;
 import com.renneren.SplashScreen.MainActivity;
 
-import java.util.function.BooleanSupplier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,23 +31,22 @@ public class MainActivityTest {
 		return main;
 	}
 
-	void within(BooleanSupplier done) throws Exception {
-		for (int i = 0; i < 120 && !done.getAsBoolean(); i++) Thread.sleep(50);
-		assertTrue(done.getAsBoolean());
-	}
-
 	@Test
 	public void opensHomeWithConnection() throws Exception {
 		Activity main = launch(View.VISIBLE, View.GONE);
-		within(() -> shadowOf(main).peekNextStartedActivity() != null);
+		main.recreate(); // as on rotating
+		shadowOf(main.getMainLooper()).idle();
+		Thread.sleep(5000);
 		assertEquals(HomeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+		assertNull(shadowOf(main).peekNextStartedActivity());
 	}
 
 	@Test
 	public void closesWithoutConnection() throws Exception {
 		shadowOf(cm).setActiveNetworkInfo(null);
 		Activity main = launch(View.GONE, View.VISIBLE);
-		within(main::isFinishing);
+		Thread.sleep(6000);
+		assertTrue(main.isFinishing());
 	}
 
 	@Test

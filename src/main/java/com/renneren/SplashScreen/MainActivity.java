@@ -14,6 +14,8 @@ import java.util.TimerTask;
 public class MainActivity extends Activity {
 	LinearLayout line_no_connection; 
 	LinearLayout line_splash; 
+	/* create timer object */
+	Timer timer=new Timer();
 
 @Override
 protected void onCreate(Bundle savedInstanceState) {
@@ -23,8 +25,6 @@ setContentView(R.layout.activity_main);
 line_splash=(LinearLayout) findViewById(R.id.line_splash);
 line_no_connection=(LinearLayout) findViewById(R.id.line_no_connection);
 
-/* create timer object */
-Timer timer=new Timer();
 // The check runs once at creation; a connection gained later is not noticed while the splash is
 // shown.
 boolean isConnected=new ApplicationUtility().checkConnection(MainActivity.this);
@@ -42,6 +42,12 @@ else{
 	line_no_connection.setVisibility(LinearLayout.VISIBLE);
 }
 
+}
+
+@Override
+protected void onDestroy() {
+super.onDestroy();
+timer.cancel();
 }
 
 class splash_off extends TimerTask{
