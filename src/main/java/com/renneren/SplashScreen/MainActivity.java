@@ -22,8 +22,8 @@ protected void onCreate(Bundle savedInstanceState) {
 super.onCreate(savedInstanceState);
 setContentView(R.layout.activity_main);
 
-line_splash=(LinearLayout) findViewById(R.id.line_splash);
-line_no_connection=(LinearLayout) findViewById(R.id.line_no_connection);
+line_splash=findViewById(R.id.line_splash);
+line_no_connection=findViewById(R.id.line_no_connection);
 
 // The check runs once at creation; a connection gained later is not noticed while the splash is
 // shown.
